@@ -44,15 +44,17 @@ class DomainEventTest {
     }
 
     private static List<Object> samples() {
-        List<IncomingEvent> events = List.of(position(), positionNAV(), portfolio(), execution(), complianceResult());
-        events.forEach(event -> {
-            event.setTimestamp(42L);
-            event.setEos(true);
-        });
-        return List.of(events.get(0), events.get(1), events.get(2), events.get(3), events.get(4),
+        List<Object> samples = List.of(position(), positionNAV(), portfolio(), execution(), complianceResult(),
                 Bond.builder().cusip("C-3").maturityDate(LocalDate.of(2030, 1, 15)).build(),
                 Allocation.builder().subAccount(SUB_ACCOUNT).quantity(3).build(),
                 Rule.builder().attribute("Quantity").value("<5").build());
+        for (Object sample : samples) {
+            if (sample instanceof IncomingEvent event) {
+                event.setTimestamp(42L);
+                event.setEos(true);
+            }
+        }
+        return samples;
     }
 
     @Test
@@ -73,9 +75,9 @@ class DomainEventTest {
             }
             Object copy = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
             assertEquals(sample, copy);
-            if (copy instanceof IncomingEvent) {
-                assertEquals(42L, ((IncomingEvent) copy).getTimestamp());
-                assertTrue(((IncomingEvent) copy).isEos());
+            if (copy instanceof IncomingEvent event) {
+                assertEquals(42L, event.getTimestamp());
+                assertTrue(event.isEos());
             }
         }
     }
