@@ -18,8 +18,7 @@ public final class RedisUtils {
     // Package-private
     static String buildRuleKeyStr(String accountId, String subAccount, int shards) {
         String key = String.format("%s:%s:%s", RULES_PREFIX, accountId, subAccount);
-        int hash = calculateShard(key, shards);
-        return addShardToKey(key, hash);
+        return addShardToKey(key, calculateShard(key, shards));
     }
 
     public static byte[] buildPositionKeyStr(SubAccount subAccount, int shards) {
@@ -28,15 +27,14 @@ public final class RedisUtils {
 
     public static byte[] buildPositionKeyStr(String accountId, String subAccount, int shards) {
         String key = String.format("%s:%s:%s", POSITIONS_PREFIX, accountId, subAccount);
-        int hash = calculateShard(key, shards);
-        return addShardToKey(key, hash)
+        return addShardToKey(key, calculateShard(key, shards))
                 .getBytes();
     }
 
-    private static String addShardToKey(String keyName, int hash) {
+    private static String addShardToKey(String keyName, int shard) {
         // Braces make the shard number a Redis Cluster hash tag: only the text inside them picks
         // the slot, so keys sharing a shard number share a slot.
-        return String.format("%s{%d}", keyName, hash);
+        return String.format("%s{%d}", keyName, shard);
     }
 
     private static int calculateShard(String key, int shards) {
